@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The app's start command, "mvn -q test -Dtest=Start", run under Robolectric as the Android host.
+ * The app's start command, "mvn -q -B test -Dtest=Start", run under Robolectric as the Android host.
  * It starts the Activity that the package's launch intent names and prints the titles that its
  * list shows, one per line. With -Dopen=N it taps row N (the first is 0) and prints instead what
  * the screen that opens shows. Its name matches none of surefire's test patterns, so a plain
